@@ -1,0 +1,9 @@
+package ballerina.cache._2_1_0_alpha7;
+
+/**
+ * Saved local and resume state for a suspended stop function.
+ */
+public class $gen$$0046$0060stop$0062Frame {
+    public Object _0;
+    public int state;
+}

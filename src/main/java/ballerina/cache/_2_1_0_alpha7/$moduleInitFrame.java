@@ -1,0 +1,10 @@
+package ballerina.cache._2_1_0_alpha7;
+
+/**
+ * Saved return value and resume state for module init.
+ */
+public class $moduleInitFrame {
+    public Object _ret;
+    public boolean _0;
+    public int state;
+}

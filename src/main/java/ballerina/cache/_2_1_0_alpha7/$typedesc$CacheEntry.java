@@ -1,0 +1,29 @@
+package ballerina.cache._2_1_0_alpha7;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor that builds CacheEntry records with defaults applied.
+ */
+public class $typedesc$CacheEntry extends TypedescValueImpl implements TypedescValue {
+
+    public $typedesc$CacheEntry(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$CacheEntry<BString, Object> value = new $value$CacheEntry<>(this);
+        MapValue[] closures = super.closures;
+        $value$CacheEntry.CacheEntry$gen$$0046$0060init$0062(strand, value);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

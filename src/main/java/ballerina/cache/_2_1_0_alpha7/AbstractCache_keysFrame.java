@@ -1,0 +1,12 @@
+package ballerina.cache._2_1_0_alpha7;
+
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+/**
+ * Saved locals of keys for resuming a strand.
+ */
+public class AbstractCache_keysFrame {
+    public ArrayValue _1;
+
+    public int state;
+}
