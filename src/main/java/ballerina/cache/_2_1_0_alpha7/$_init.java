@@ -1756,8 +1756,8 @@ public class $_init extends ValueCreator {
     }
     
     /**
-     * Module-level initialiser. It creates the annotation map, resets the cleanup flag and
-     * attaches annotations to every type of this module. It has the same frame-based resume shape
+     * Module-level initialiser. It creates the annotation map, resets the cleanup flag, makes the
+     * module lock and attaches annotations to every type of this module. It has the same frame-based resume shape
      * as the other generated functions, but no step in it yields.
      */
     public static Object $gen$$0046$0060init$0062(Strand $strand) {
@@ -1790,6 +1790,8 @@ public class $_init extends ValueCreator {
                     // Module variables are reset here on every init, so cleanupInProgress starts
                     // false whatever value the class field held before.
                     cleanupInProgress = false;
+                    // The module's lock, which keeps the cleanup runs apart, is made once here.
+                    linked_list.externLockInit($strand);
                     bp = null;
                     
                     
