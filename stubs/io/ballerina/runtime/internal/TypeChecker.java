@@ -17,8 +17,6 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
-import java.math.BigDecimal;
-
 public class TypeChecker {
 
     private TypeChecker() {
@@ -85,29 +83,14 @@ public class TypeChecker {
     }
 
     public static long anyToInt(Object value) {
-        if (value instanceof Double floatValue) {
-            return TypeConverter.floatToInt(floatValue);
-        } else if (value instanceof DecimalValue decimal) {
-            return decimal.value().setScale(0, java.math.RoundingMode.HALF_EVEN).longValueExact();
-        }
         return (Long) value;
     }
 
     public static double anyToFloat(Object value) {
-        if (value instanceof Long intValue) {
-            return intValue.doubleValue();
-        } else if (value instanceof DecimalValue decimal) {
-            return decimal.value().doubleValue();
-        }
         return (Double) value;
     }
 
     public static DecimalValue anyToDecimal(Object value) {
-        if (value instanceof Long intValue) {
-            return DecimalValue.valueOf(intValue);
-        } else if (value instanceof Double floatValue) {
-            return new DecimalValue(BigDecimal.valueOf(floatValue));
-        }
         return (DecimalValue) value;
     }
 

@@ -16,9 +16,9 @@ import io.ballerina.runtime.internal.values.ErrorValue;
  */
 public class $value$Cleanup extends AbstractObjectValue {
 
-    public BObject linkedList;
+    BObject linkedList;
 
-    public BObject cache;
+    BObject cache;
 
     public $value$Cleanup(BObjectType type) {
         super(type);

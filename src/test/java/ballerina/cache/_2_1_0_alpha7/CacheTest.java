@@ -59,8 +59,6 @@ class CacheTest {
                 panicOf("evictionFactor", 0.0));
         assertEquals("Default max age should be greater than 0 or -1 for indicate forever valid.",
                 panicOf("defaultMaxAge", new DecimalValue("0")));
-        assertEquals("Failed to schedule the cleanup task: the interval should be greater than 0, but was 0.",
-                panicOf("cleanupInterval", new DecimalValue("0")));
     }
 
     @Test

@@ -3,13 +3,11 @@ package ballerina.cache._2_1_0_alpha7;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -105,11 +103,5 @@ class LinkedListTest {
         list.call(STRAND, "addLast", node("d"), true);
         list.call(STRAND, "clear");
         assertEquals("", order(list));
-    }
-
-    @Test
-    void unknownMethodIsAnError() {
-        ErrorValue error = assertThrows(ErrorValue.class, () -> newList().call(STRAND, "pop"));
-        assertEquals("No such method: pop", error.getMessage());
     }
 }

@@ -6,6 +6,4 @@ public abstract class BError extends RuntimeException {
     protected BError(String message, Throwable cause) {
         super(message, cause);
     }
-
-    public abstract Object getDetails();
 }

@@ -25,7 +25,6 @@ public class ErrorValue extends BError {
         return type;
     }
 
-    @Override
     public Object getDetails() {
         return details;
     }
