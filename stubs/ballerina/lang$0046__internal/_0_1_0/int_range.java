@@ -42,16 +42,6 @@ public class int_range {
             }
             return new IntRangeIterator(start, end);
         }
-
-        @Override
-        public Object get(BString fieldName) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
-        }
-
-        @Override
-        public void set(BString fieldName, Object value) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
-        }
     }
 
     /**
@@ -79,16 +69,6 @@ public class int_range {
             MapValueImpl<BString, Object> result = new MapValueImpl<>($_init.$type$$anonType$_12);
             result.populateInitialValue(VALUE, next++);
             return result;
-        }
-
-        @Override
-        public Object get(BString fieldName) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
-        }
-
-        @Override
-        public void set(BString fieldName, Object value) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
         }
     }
 }

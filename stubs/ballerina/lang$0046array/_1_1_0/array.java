@@ -50,15 +50,5 @@ public class array {
             result.populateInitialValue(VALUE, arr.getRefValue(index++));
             return result;
         }
-
-        @Override
-        public Object get(BString fieldName) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
-        }
-
-        @Override
-        public void set(BString fieldName, Object value) {
-            throw new UnsupportedOperationException("No such field: " + fieldName);
-        }
     }
 }

@@ -90,7 +90,7 @@ public class $value$Cache extends AbstractObjectValue {
             case "linkedList":
                 return this.linkedList;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                return super.get(fieldName);
         }
     }
 
@@ -113,7 +113,7 @@ public class $value$Cache extends AbstractObjectValue {
                 this.linkedList = (BObject) value;
                 return;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                super.set(fieldName, value);
         }
     }
 

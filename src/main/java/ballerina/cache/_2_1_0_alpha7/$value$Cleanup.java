@@ -49,7 +49,7 @@ public class $value$Cleanup extends AbstractObjectValue {
             case "cache":
                 return this.cache;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                return super.get(fieldName);
         }
     }
 
@@ -63,7 +63,7 @@ public class $value$Cleanup extends AbstractObjectValue {
                 this.cache = (BObject) value;
                 return;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                super.set(fieldName, value);
         }
     }
 

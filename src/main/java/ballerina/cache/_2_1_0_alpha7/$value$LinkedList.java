@@ -58,7 +58,7 @@ public class $value$LinkedList extends AbstractObjectValue {
             case "tail":
                 return this.tail;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                return super.get(fieldName);
         }
     }
 
@@ -72,7 +72,7 @@ public class $value$LinkedList extends AbstractObjectValue {
                 this.tail = value;
                 return;
             default:
-                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+                super.set(fieldName, value);
         }
     }
 

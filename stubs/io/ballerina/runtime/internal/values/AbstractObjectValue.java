@@ -2,7 +2,9 @@
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.types.BObjectType;
 
 import java.util.Map;
@@ -20,6 +22,19 @@ public abstract class AbstractObjectValue implements BObject {
     @Override
     public Type getType() {
         return type;
+    }
+
+    /**
+     * The answer for a field the object doesn't have; the classes with fields answer theirs first.
+     */
+    @Override
+    public Object get(BString fieldName) {
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
+    }
+
+    @Override
+    public void set(BString fieldName, Object value) {
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName.getValue()));
     }
 
     @Override
