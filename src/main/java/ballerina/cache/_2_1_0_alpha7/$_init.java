@@ -1790,6 +1790,8 @@ public class $_init extends ValueCreator {
                     // Module variables are reset here on every init, so cleanupInProgress starts
                     // false whatever value the class field held before.
                     cleanupInProgress = false;
+                    // The EvictionPolicy constant LRU holds its one string value.
+                    LRU = $_string_constants.$bString2;
                     // The module's lock, which keeps the cleanup runs apart, is made once here.
                     linked_list.externLockInit($strand);
                     bp = null;

@@ -46,6 +46,7 @@ class LaunchTest {
         assertTrue(ballerina.lang$0046annotations._1_0_0.$_init.$moduleStarted);
         assertTrue(ballerina.task._2_0_0_alpha8.$_init.$moduleStarted);
         assertTrue($_init.$moduleStarted);
+        assertEquals(fromString("LRU"), $_init.LRU);
     }
 
     @Test
