@@ -125,7 +125,6 @@ public class cache {
                 switch (state) {
                     case 0:
                         {
-                            int basicBlock = 0;
                             capacityAsFloat = capacity;
                             // The eviction count is the capacity scaled by the factor, for example
                             // capacity 100 with factor 0.25 gives 25.0 and then 25 entries; a
@@ -184,7 +183,6 @@ public class cache {
                         {
                             // After the first fetch, control enters the loop at block 0, the type
                             // test of the fetched element.
-                            int basicBlock = 4;
                             block = 0;
                             break;
                         }
@@ -219,19 +217,14 @@ public class cache {
                     case 13:
                         {
                             // States 13 to 15 only return the saved result.
-                            int basicBlock = 13;
-                            int returnBlock = 15;
                             return result;
                         }
                     case 14:
                         {
-                            int basicBlock = 14;
-                            int returnBlock = 15;
                             return result;
                         }
                     case 15:
                         {
-                            int basicBlock = 15;
                             return result;
                         }
                     // Any other state value cannot come from this method's own frames, so it leads
@@ -254,13 +247,10 @@ public class cache {
                             continue;
                         case 1:
                             {
-                                int basicBlock = 5;
                                 // The range is exhausted, so evictCount removals have been
                                 // attempted and the method returns nil.
                                 if (isMatch <= 0) {
                                     Object nilResult = null;
-                                    int nextBasicBlock = 13;
-                                    int returnBlock = 15;
                                     return nilResult;
                                 }
                                 nextRecord = (MapValue) next;
@@ -303,7 +293,6 @@ public class cache {
                             break;
                         case 4:
                             {
-                                int basicBlock = 8;
                                 // removeLast gave back something other than a Node, so the
                                 // eviction ends early and the method returns nil, even if fewer
                                 // than evictCount entries were removed.
@@ -337,7 +326,6 @@ public class cache {
                             break;
                         case 6:
                             {
-                                int basicBlock = 10;
                                 block = 7;
                                 continue;
                             }
@@ -345,7 +333,6 @@ public class cache {
                         // block 0 to test the element fetched in block 2.
                         default:
                             {
-                                int basicBlock = 12;
                                 block = 0;
                                 continue;
                             }
@@ -355,11 +342,8 @@ public class cache {
                     break suspend;
                 }
             }
-            int basicBlock = 11;
             // Normal completion through the done exit always returns nil.
             result = null;
-            int nextBasicBlock = 13;
-            int returnBlock = 15;
             return result;
         }
         // Save locals so the strand can resume here.
@@ -495,9 +479,6 @@ public class cache {
                                                 // listing, the length test and the iterator setup in
                                                 // sequence.
                                                 case 0:
-                                                    {
-                                                        int basicBlock = 0;
-                                                    }
                                                 case 1:
                                                     state = 1;
                                                     // The cache object's own keys method is called, and
@@ -523,7 +504,6 @@ public class cache {
                                                     isTrue = longValue == otherLongValue ? 1 : 0;
                                                 case 3:
                                                     {
-                                                        int basicBlock = 3;
                                                         // No keys means nothing can be expired, so the
                                                         // method returns nil without touching the list or
                                                         // the store.
@@ -544,7 +524,6 @@ public class cache {
                                                 // call.
                                                 case 5:
                                                     {
-                                                        int basicBlock = 5;
                                                         keysRef = keys;
                                                         keysCopy = (ArrayValue) keysRef;
                                                         break;
@@ -591,7 +570,6 @@ public class cache {
                                                     break removed;
                                                 case 20:
                                                     {
-                                                        int basicBlock = 20;
                                                         block = 9;
                                                         break checkEntry;
                                                     }
@@ -602,12 +580,10 @@ public class cache {
                                                     {
                                                         // States 22 to 24 all lead to returning the saved
                                                         // result with no further work.
-                                                        int basicBlock = 22;
                                                         break done;
                                                     }
                                                 case 23:
                                                     {
-                                                        int basicBlock = 23;
                                                         break done;
                                                     }
                                                 case 24:
@@ -636,7 +612,6 @@ public class cache {
                                             break suspend;
                                         }
                                     }
-                                    int basicBlock = 8;
                                     block = 0;
                                 }
                                 keyLoop: while (true) {
@@ -651,12 +626,10 @@ public class cache {
                                             continue;
                                         case 1:
                                             {
-                                                int basicBlock = 9;
                                                 // Every key was checked and none had expired, so the
                                                 // method returns nil.
                                                 if (isTrue <= 0) {
                                                     result = null;
-                                                    int nextBasicBlock = 22;
                                                     break done;
                                                 }
                                                 nextRecord = (MapValue) next;
@@ -721,7 +694,6 @@ public class cache {
                                             break;
                                         case 5:
                                             {
-                                                int basicBlock = 13;
                                                 // An entry whose expiry is -1 is never treated as
                                                 // expired and is skipped.
                                                 if (isTrue <= 0) {
@@ -751,19 +723,16 @@ public class cache {
                                             }
                                         case 6:
                                             {
-                                                int basicBlock = 14;
                                                 block = 8;
                                                 continue;
                                             }
                                         case 7:
                                             {
-                                                int basicBlock = 15;
                                                 block = 8;
                                                 continue;
                                             }
                                         case 8:
                                             {
-                                                int basicBlock = 16;
                                                 // A live entry sends control to the default block,
                                                 // which returns to block 0 to test the key fetched
                                                 // ahead.
@@ -778,7 +747,6 @@ public class cache {
                                             }
                                         default:
                                             {
-                                                int basicBlock = 21;
                                                 block = 0;
                                                 continue;
                                             }
@@ -814,13 +782,10 @@ public class cache {
                         // remaining keys.
                         result = null;
                     }
-                    int basicBlock = 19;
                     break done;
                 }
                 // The empty-keys path joins here with result already set to nil.
-                int basicBlock = 4;
             }
-            int basicBlock = 24;
             return result;
         }
         // Save locals so the strand can resume here.
@@ -892,7 +857,6 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    int basicBlock = 0;
                     cacheHandle = (BObject) cacheObj;
                     // The Java int cast keeps only the low 32 bits of the capacity, so the
                     // capacity must fit in an int; for example 2^32 + 10 would arrive as 10.
@@ -922,12 +886,8 @@ public class cache {
                 }
             // States 2 and 3 only fall through to returning the result.
             case 2:
-                {
-                    int basicBlock = 2;
-                }
             case 3:
                 {
-                    int basicBlock = 3;
                     return result;
                 }
             default:
@@ -980,7 +940,6 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    int basicBlock = 0;
                     cacheHandle = (BObject) cacheObj;
                     keyValue = (BString) key;
                     // The node is passed to the native side as a BMap; its contents are whatever
@@ -1005,12 +964,8 @@ public class cache {
                     break;
                 }
             case 2:
-                {
-                    int basicBlock = 2;
-                }
             case 3:
                 {
-                    int basicBlock = 3;
                     return result;
                 }
             default:
@@ -1069,7 +1024,6 @@ public class cache {
                         // State 0 only converts the arguments, then breaks out of the switch to
                         // reach the native call below.
                         try {
-                            int basicBlock = 0;
                             cacheHandle = (BObject) cacheObj;
                             keyValue = (BString) key;
                             break;
@@ -1090,7 +1044,6 @@ public class cache {
                         break done;
                     case 3:
                         {
-                            int basicBlock = 3;
                             return result;
                         }
                     default:
@@ -1131,8 +1084,6 @@ public class cache {
             }
             // The final return also sits inside the same error wrapping as the call.
             try {
-                int basicBlock = 2;
-                int returnBlock = 3;
                 return result;
             } catch (ErrorValue caughtError) {
                 error = caughtError;
@@ -1186,7 +1137,6 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    int basicBlock = 0;
                     cacheHandle = (BObject) cacheObj;
                     keyValue = (BString) key;
                 }
@@ -1208,12 +1158,8 @@ public class cache {
                     break;
                 }
             case 2:
-                {
-                    int basicBlock = 2;
-                }
             case 3:
                 {
-                    int basicBlock = 3;
                     return result;
                 }
             default:
@@ -1254,7 +1200,6 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    int basicBlock = 0;
                     cacheHandle = (BObject) cacheObj;
                 }
             case 1:
@@ -1274,12 +1219,8 @@ public class cache {
                     break;
                 }
             case 2:
-                {
-                    int basicBlock = 2;
-                }
             case 3:
                 {
-                    int basicBlock = 3;
                     return result;
                 }
             default:
@@ -1329,7 +1270,6 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            int basicBlock = 0;
                             cacheHandle = (BObject) cacheObj;
                             keyValue = (BString) key;
                             break;
@@ -1346,7 +1286,6 @@ public class cache {
                         break done;
                     case 3:
                         {
-                            int basicBlock = 3;
                             return result;
                         }
                     default:
@@ -1383,8 +1322,6 @@ public class cache {
                 }
             }
             try {
-                int basicBlock = 2;
-                int returnBlock = 3;
                 return result;
             } catch (ErrorValue caughtError) {
                 error = caughtError;
@@ -1437,7 +1374,6 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            int basicBlock = 0;
                             cacheHandle = (BObject) cacheObj;
                             break;
                         } catch (ErrorValue caughtError) {
@@ -1453,7 +1389,6 @@ public class cache {
                         break done;
                     case 3:
                         {
-                            int basicBlock = 3;
                             return result;
                         }
                     default:
@@ -1489,8 +1424,6 @@ public class cache {
                 }
             }
             try {
-                int basicBlock = 2;
-                int returnBlock = 3;
                 return result;
             } catch (ErrorValue caughtError) {
                 error = caughtError;
@@ -1540,7 +1473,6 @@ public class cache {
                 switch (state) {
                     case 0:
                         try {
-                            int basicBlock = 0;
                             cacheHandle = (BObject) cacheObj;
                             break;
                         } catch (ErrorValue caughtError) {
@@ -1556,7 +1488,6 @@ public class cache {
                         break done;
                     case 3:
                         {
-                            int basicBlock = 3;
                             return result;
                         }
                     default:
@@ -1593,8 +1524,6 @@ public class cache {
                 }
             }
             try {
-                int basicBlock = 2;
-                int returnBlock = 3;
                 return result;
             } catch (ErrorValue caughtError) {
                 error = caughtError;
