@@ -152,14 +152,13 @@ public class cache {
                     case 2:
                         {
                             state = 2;
-                            BObject rangeObject = (BObject) range;
-                            Object[] args = new Object[(int) 2L];
-                            args[(int) 0L] = range;
-                            args[(int) 1L] = true;
+                            Object[] args = new Object[2];
+                            args[0] = range;
+                            args[1] = true;
                             // The iterator is obtained by calling the range object's iterator
                             // method through the object call interface; the argument array holds
                             // the receiver and its set flag.
-                            rangeIterator = (BObject) rangeObject.call(__strand, "iterator", args);
+                            rangeIterator = (BObject) range.call(__strand, "iterator", args);
                             if (__strand.isYielded()) {
                                 break suspend;
                             }
@@ -167,14 +166,13 @@ public class cache {
                     case 3:
                         {
                             state = 3;
-                            BObject iteratorObject = (BObject) rangeIterator;
-                            Object[] args = new Object[(int) 2L];
-                            args[(int) 0L] = rangeIterator;
-                            args[(int) 1L] = true;
+                            Object[] args = new Object[2];
+                            args[0] = rangeIterator;
+                            args[1] = true;
                             // The first element is fetched before the loop; inside the loop the
                             // next element is always fetched ahead of the removal, so the loop
                             // test sees the following item.
-                            next = iteratorObject.call(__strand, "next", args);
+                            next = rangeIterator.call(__strand, "next", args);
                             if (__strand.isYielded()) {
                                 break suspend;
                             }
@@ -214,19 +212,11 @@ public class cache {
                     case 12:
                         block = 7;
                         break;
+                    // States 13 to 15 only return the saved result.
                     case 13:
-                        {
-                            // States 13 to 15 only return the saved result.
-                            return result;
-                        }
                     case 14:
-                        {
-                            return result;
-                        }
                     case 15:
-                        {
-                            return result;
-                        }
+                        return result;
                     // Any other state value cannot come from this method's own frames, so it leads
                     // to saving a frame and returning instead of running code.
                     default:
@@ -250,14 +240,13 @@ public class cache {
                                 // The range is exhausted, so evictCount removals have been
                                 // attempted and the method returns nil.
                                 if (isMatch <= 0) {
-                                    Object nilResult = null;
-                                    return nilResult;
+                                    return null;
                                 }
                                 nextRecord = (MapValue) next;
                                 fieldName = $_string_constants.$bString15;
                                 // The element's field under $bString15 is read and converted to
                                 // int.
-                                index = TypeChecker.anyToInt(((MapValue) nextRecord).get(fieldName));
+                                index = TypeChecker.anyToInt(nextRecord.get(fieldName));
                                 block = 2;
                                 continue;
                             }
@@ -266,11 +255,10 @@ public class cache {
                                 // The next range element is fetched now, before the removal, and
                                 // is tested on the next pass through block 0.
                                 state = 6;
-                                BObject iteratorObject = (BObject) rangeIterator;
-                                Object[] args = new Object[(int) 2L];
-                                args[(int) 0L] = rangeIterator;
-                                args[(int) 1L] = true;
-                                next = iteratorObject.call(__strand, "next", args);
+                                Object[] args = new Object[2];
+                                args[0] = rangeIterator;
+                                args[1] = true;
+                                next = rangeIterator.call(__strand, "next", args);
                                 if (!__strand.isYielded()) {
                                     block = 3;
                                     continue;
@@ -282,7 +270,7 @@ public class cache {
                             // removeLast takes no arguments besides the receiver and returns the
                             // node it removed; a yield here resumes at state 7 and calls
                             // removeLast again.
-                            removedNode = ((BObject) linkedList).call(__strand, "removeLast", new Object[(int) 0L]);
+                            removedNode = linkedList.call(__strand, "removeLast", new Object[0]);
                             if (!__strand.isYielded()) {
                                 // Whether the removed value is a Node decides between evicting its
                                 // key and stopping.
@@ -300,8 +288,7 @@ public class cache {
                                     break evictLoop;
                                 }
                                 node = (MapValue) removedNode;
-                                BString valueField = $_string_constants.$bString15;
-                                nodeValue = ((MapValue) node).get(valueField);
+                                nodeValue = node.get($_string_constants.$bString15);
                                 // The node's payload under $bString15 is cast to CacheEntry
                                 // through the runtime check, so a payload of another type fails
                                 // here instead of reaching the store removal.
@@ -310,7 +297,7 @@ public class cache {
                                 // The store key comes from the entry under $bString12, so the
                                 // native store entry removed below matches the list node just
                                 // dropped.
-                                key = (BString) ((MapValue) cacheEntry).get(fieldName);
+                                key = (BString) cacheEntry.get(fieldName);
                                 block = 5;
                                 continue;
                             }
@@ -396,8 +383,7 @@ public class cache {
             throw ErrorUtils.createCancelledFutureError();
         }
         // All locals are declared before the restore block so every state can save and reload
-        // them; several hold the same value under different types, such as keys, keysArray,
-        // keysRef and keysCopy.
+        // them; several hold the same value, such as keys, keysArray, keysRef and keysCopy.
         ArrayValue keys = null;
         ArrayValue keysArray = null;
         long longValue = 0L;
@@ -483,12 +469,12 @@ public class cache {
                                                     state = 1;
                                                     // The cache object's own keys method is called, and
                                                     // its result is used as an array of keys.
-                                                    keys = (ArrayValue) ((BObject) cacheObj)
-                                                            .call(__strand, "keys", new Object[(int) 0L]);
+                                                    keys = (ArrayValue) cacheObj
+                                                            .call(__strand, "keys", new Object[0]);
                                                     if (__strand.isYielded()) {
                                                         break suspend;
                                                     }
-                                                    keysArray = (ArrayValue) keys;
+                                                    keysArray = keys;
                                                 case 2:
                                                     state = 2;
                                                     // Gets the key count through the array length
@@ -514,7 +500,7 @@ public class cache {
                                                         // The key array is carried over into keysCopy, which
                                                         // is what the iterator is built from.
                                                         keysRef = keys;
-                                                        keysCopy = (ArrayValue) keysRef;
+                                                        keysCopy = keysRef;
                                                         break;
                                                     }
                                                 case 4:
@@ -525,7 +511,7 @@ public class cache {
                                                 case 5:
                                                     {
                                                         keysRef = keys;
-                                                        keysCopy = (ArrayValue) keysRef;
+                                                        keysCopy = keysRef;
                                                         break;
                                                     }
                                                 case 6:
@@ -601,13 +587,12 @@ public class cache {
                                             }
                                         }
                                         state = 7;
-                                        BObject iteratorObject = (BObject) keyIterator;
-                                        Object[] args = new Object[(int) 2L];
-                                        args[(int) 0L] = keyIterator;
-                                        args[(int) 1L] = true;
+                                        Object[] args = new Object[2];
+                                        args[0] = keyIterator;
+                                        args[1] = true;
                                         // The first key is fetched before the loop; block 0 then
                                         // tests whether anything came back.
-                                        next = iteratorObject.call(__strand, "next", args);
+                                        next = keyIterator.call(__strand, "next", args);
                                         if (__strand.isYielded()) {
                                             break suspend;
                                         }
@@ -636,7 +621,7 @@ public class cache {
                                                 fieldName = $_string_constants.$bString15;
                                                 // The key string is taken from the iterator record
                                                 // under $bString15.
-                                                key = (BString) ((MapValue) nextRecord).get(fieldName);
+                                                key = (BString) nextRecord.get(fieldName);
                                                 block = 2;
                                                 continue;
                                             }
@@ -645,11 +630,10 @@ public class cache {
                                                 // The following key is fetched ahead of the lookup,
                                                 // so the loop test on the next pass sees it.
                                                 state = 10;
-                                                BObject iteratorObject = (BObject) keyIterator;
-                                                Object[] args = new Object[(int) 2L];
-                                                args[(int) 0L] = keyIterator;
-                                                args[(int) 1L] = true;
-                                                next = iteratorObject.call(__strand, "next", args);
+                                                Object[] args = new Object[2];
+                                                args[0] = keyIterator;
+                                                args[1] = true;
+                                                next = keyIterator.call(__strand, "next", args);
                                                 if (!__strand.isYielded()) {
                                                     block = 3;
                                                     continue;
@@ -664,7 +648,7 @@ public class cache {
                                             node = externGet(__strand, cacheObj, true, key, true);
                                             if (!__strand.isYielded()) {
                                                 fieldName = $_string_constants.$bString15;
-                                                nodeValue = ((MapValue) node).get(fieldName);
+                                                nodeValue = node.get(fieldName);
                                                 // The node's payload under $bString15 is cast to
                                                 // CacheEntry through the runtime check, so a payload
                                                 // of another type fails here.
@@ -680,9 +664,9 @@ public class cache {
                                             // time.
                                             utcResult = time_apis.utcNow(__strand, null, false);
                                             if (!__strand.isYielded()) {
-                                                currentTime = (ArrayValue) utcResult;
+                                                currentTime = utcResult;
                                                 fieldName = $_string_constants.$bString14;
-                                                expTime = TypeChecker.anyToDecimal(((MapValue) cacheEntry).get(fieldName));
+                                                expTime = TypeChecker.anyToDecimal(cacheEntry.get(fieldName));
                                                 // An expiry time equal to -1 is checked first;
                                                 // isTrue becomes 1 only when the entry has some
                                                 // other expiry value.
@@ -702,13 +686,13 @@ public class cache {
                                                     continue;
                                                 }
                                                 fieldName = $_string_constants.$bString14;
-                                                expTime = TypeChecker.anyToDecimal(((MapValue) cacheEntry).get(fieldName));
+                                                expTime = TypeChecker.anyToDecimal(cacheEntry.get(fieldName));
                                                 // The current time is built from the UTC tuple:
                                                 // element 0 as an integer, converted to decimal,
                                                 // plus element 1 as a decimal fraction.
                                                 otherLongValue = TypeChecker.anyToInt(((ArrayValue) currentTime).getRefValue(0L));
                                                 compareValue = DecimalValue.valueOf(otherLongValue);
-                                                utcResult = (ArrayValue) currentTime;
+                                                utcResult = currentTime;
                                                 longValue = 1L;
                                                 fraction = TypeChecker.anyToDecimal(((ArrayValue) utcResult).getRefValue(longValue));
                                                 // For example, a tuple of 1000 and 0.5 gives now =
@@ -757,11 +741,10 @@ public class cache {
                             // The node itself, not its key, is passed to the list's remove method,
                             // so the list entry and the store entry are dropped as a pair.
                             state = 17;
-                            BObject listObject = (BObject) linkedList;
-                            Object[] args = new Object[(int) 2L];
-                            args[(int) 0L] = node;
-                            args[(int) 1L] = true;
-                            removeResult = listObject.call(__strand, "remove", args);
+                            Object[] args = new Object[2];
+                            args[0] = node;
+                            args[1] = true;
+                            removeResult = linkedList.call(__strand, "remove", args);
                             if (__strand.isYielded()) {
                                 break suspend;
                             }
@@ -769,7 +752,7 @@ public class cache {
                             // The store key is read from the entry under $bString12 after the list
                             // removal, and it is saved in entryKey so a yield at the next call
                             // keeps it.
-                            entryKey = (BString) ((MapValue) cacheEntry).get(fieldName);
+                            entryKey = (BString) cacheEntry.get(fieldName);
                         }
                         state = 18;
                         // Deletes the expired key from the native store; a yield here resumes at
@@ -857,7 +840,7 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    cacheHandle = (BObject) cacheObj;
+                    cacheHandle = cacheObj;
                     // The Java int cast keeps only the low 32 bits of the capacity, so the
                     // capacity must fit in an int; for example 2^32 + 10 would arrive as 10.
                     capacityValue = (int) capacity;
@@ -901,7 +884,7 @@ public class cache {
         frame._syn0 = cacheObjSet;
         frame._2 = capacity;
         frame._syn1 = capacitySet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
+        frame.$_param_jobject_var0_$ = cacheHandle;
         frame.$_param_jobject_var1_$ = capacityValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -940,11 +923,11 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    cacheHandle = (BObject) cacheObj;
-                    keyValue = (BString) key;
+                    cacheHandle = cacheObj;
+                    keyValue = key;
                     // The node is passed to the native side as a BMap; its contents are whatever
                     // the caller built.
-                    nodeMap = (BMap) node;
+                    nodeMap = node;
                 }
             case 1:
                 state = 1;
@@ -979,9 +962,9 @@ public class cache {
         frame._syn1 = keySet;
         frame._3 = node;
         frame._syn2 = nodeSet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
-        frame.$_param_jobject_var1_$ = (BString) keyValue;
-        frame.$_param_jobject_var2_$ = (BMap) nodeMap;
+        frame.$_param_jobject_var0_$ = cacheHandle;
+        frame.$_param_jobject_var1_$ = keyValue;
+        frame.$_param_jobject_var2_$ = nodeMap;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1016,27 +999,23 @@ public class cache {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
-            Throwable throwable;
             done: {
                 switch (state) {
                     case 0:
-                        // State 0 only converts the arguments, then breaks out of the switch to
+                        // State 0 only copies the arguments, then breaks out of the switch to
                         // reach the native call below.
                         try {
-                            cacheHandle = (BObject) cacheObj;
-                            keyValue = (BString) key;
+                            cacheHandle = cacheObj;
+                            keyValue = key;
                             break;
                         } catch (ErrorValue caughtError) {
-                            error = caughtError;
                             // Ballerina errors pass through unchanged so callers see the original
                             // error value.
-                            throw error;
+                            throw caughtError;
                         } catch (Throwable caught) {
-                            throwable = caught;
-                            // Java exceptions from the conversion are turned into a Ballerina
-                            // interop error instead of escaping raw.
-                            throw ErrorUtils.createInteropError(throwable);
+                            // Java exceptions are turned into a Ballerina interop error instead of
+                            // escaping raw.
+                            throw ErrorUtils.createInteropError(caught);
                         }
                     case 1:
                         break;
@@ -1075,23 +1054,19 @@ public class cache {
                     // call otherwise, and that failure reaches the wrapping catch below.
                     result = (MapValue) TypeChecker.checkCast(nodeMap, $_init.$type$Node);
                 } catch (ErrorValue caughtError) {
-                    error = caughtError;
-                    throw error;
+                    throw caughtError;
                 } catch (Throwable caught) {
-                    throwable = caught;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caught);
                 }
             }
             // The final return also sits inside the same error wrapping as the call.
             try {
                 return result;
             } catch (ErrorValue caughtError) {
-                error = caughtError;
-                throw error;
+                throw caughtError;
             } catch (Throwable caught) {
-                throwable = caught;
+                throw ErrorUtils.createInteropError(caught);
             }
-            throw ErrorUtils.createInteropError(throwable);
         }
         // nodeMap is saved in the return slot of the frame so a resume can see any value already
         // obtained.
@@ -1101,9 +1076,9 @@ public class cache {
         frame._syn0 = cacheObjSet;
         frame._2 = key;
         frame._syn1 = keySet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
-        frame.$_param_jobject_var1_$ = (BString) keyValue;
-        frame.$_ret_jobject_var_$ = (BMap) nodeMap;
+        frame.$_param_jobject_var0_$ = cacheHandle;
+        frame.$_param_jobject_var1_$ = keyValue;
+        frame.$_ret_jobject_var_$ = nodeMap;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1137,8 +1112,8 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    cacheHandle = (BObject) cacheObj;
-                    keyValue = (BString) key;
+                    cacheHandle = cacheObj;
+                    keyValue = key;
                 }
             case 1:
                 state = 1;
@@ -1171,8 +1146,8 @@ public class cache {
         frame._syn0 = cacheObjSet;
         frame._2 = key;
         frame._syn1 = keySet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
-        frame.$_param_jobject_var1_$ = (BString) keyValue;
+        frame.$_param_jobject_var0_$ = cacheHandle;
+        frame.$_param_jobject_var1_$ = keyValue;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1200,7 +1175,7 @@ public class cache {
         switch (state) {
             case 0:
                 {
-                    cacheHandle = (BObject) cacheObj;
+                    cacheHandle = cacheObj;
                 }
             case 1:
                 state = 1;
@@ -1230,7 +1205,7 @@ public class cache {
         frame._0 = result;
         frame._1 = cacheObj;
         frame._syn0 = cacheObjSet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
+        frame.$_param_jobject_var0_$ = cacheHandle;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1264,21 +1239,17 @@ public class cache {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
-            Throwable throwable;
             done: {
                 switch (state) {
                     case 0:
                         try {
-                            cacheHandle = (BObject) cacheObj;
-                            keyValue = (BString) key;
+                            cacheHandle = cacheObj;
+                            keyValue = key;
                             break;
                         } catch (ErrorValue caughtError) {
-                            error = caughtError;
-                            throw error;
+                            throw caughtError;
                         } catch (Throwable caught) {
-                            throwable = caught;
-                            throw ErrorUtils.createInteropError(throwable);
+                            throw ErrorUtils.createInteropError(caught);
                         }
                     case 1:
                         break;
@@ -1314,22 +1285,18 @@ public class cache {
                     // false and the real answer is produced on resume.
                     result = hasKey;
                 } catch (ErrorValue caughtError) {
-                    error = caughtError;
-                    throw error;
+                    throw caughtError;
                 } catch (Throwable caught) {
-                    throwable = caught;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caught);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue caughtError) {
-                error = caughtError;
-                throw error;
+                throw caughtError;
             } catch (Throwable caught) {
-                throwable = caught;
+                throw ErrorUtils.createInteropError(caught);
             }
-            throw ErrorUtils.createInteropError(throwable);
         }
         externHasKeyFrame frame = new externHasKeyFrame();
         frame._0 = result;
@@ -1337,8 +1304,8 @@ public class cache {
         frame._syn0 = cacheObjSet;
         frame._2 = key;
         frame._syn1 = keySet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
-        frame.$_param_jobject_var1_$ = (BString) keyValue;
+        frame.$_param_jobject_var0_$ = cacheHandle;
+        frame.$_param_jobject_var1_$ = keyValue;
         frame.$_ret_jobject_var_$ = hasKey;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
@@ -1368,20 +1335,16 @@ public class cache {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
-            Throwable throwable;
             done: {
                 switch (state) {
                     case 0:
                         try {
-                            cacheHandle = (BObject) cacheObj;
+                            cacheHandle = cacheObj;
                             break;
                         } catch (ErrorValue caughtError) {
-                            error = caughtError;
-                            throw error;
+                            throw caughtError;
                         } catch (Throwable caught) {
-                            throwable = caught;
-                            throw ErrorUtils.createInteropError(throwable);
+                            throw ErrorUtils.createInteropError(caught);
                         }
                     case 1:
                         break;
@@ -1414,31 +1377,27 @@ public class cache {
                     // The runtime cast makes a key array of any other element type fail here, and
                     // that failure reaches the interop-error wrapping below.
                     result = (ArrayValue) TypeChecker.checkCast(nativeKeys,
-                            new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false));
+                            new BArrayType(PredefinedTypes.TYPE_STRING, -1, false));
                 } catch (ErrorValue caughtError) {
-                    error = caughtError;
-                    throw error;
+                    throw caughtError;
                 } catch (Throwable caught) {
-                    throwable = caught;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caught);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue caughtError) {
-                error = caughtError;
-                throw error;
+                throw caughtError;
             } catch (Throwable caught) {
-                throwable = caught;
+                throw ErrorUtils.createInteropError(caught);
             }
-            throw ErrorUtils.createInteropError(throwable);
         }
         externKeysFrame frame = new externKeysFrame();
         frame._0 = result;
         frame._1 = cacheObj;
         frame._syn0 = cacheObjSet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
-        frame.$_ret_jobject_var_$ = (BArray) nativeKeys;
+        frame.$_param_jobject_var0_$ = cacheHandle;
+        frame.$_ret_jobject_var_$ = nativeKeys;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
         return result;
@@ -1467,20 +1426,16 @@ public class cache {
             state = frame.state;
         }
         suspend: {
-            ErrorValue error;
-            Throwable throwable;
             done: {
                 switch (state) {
                     case 0:
                         try {
-                            cacheHandle = (BObject) cacheObj;
+                            cacheHandle = cacheObj;
                             break;
                         } catch (ErrorValue caughtError) {
-                            error = caughtError;
-                            throw error;
+                            throw caughtError;
                         } catch (Throwable caught) {
-                            throwable = caught;
-                            throw ErrorUtils.createInteropError(throwable);
+                            throw ErrorUtils.createInteropError(caught);
                         }
                     case 1:
                         break;
@@ -1516,28 +1471,24 @@ public class cache {
                     // until it is resumed.
                     result = size;
                 } catch (ErrorValue caughtError) {
-                    error = caughtError;
-                    throw error;
+                    throw caughtError;
                 } catch (Throwable caught) {
-                    throwable = caught;
-                    throw ErrorUtils.createInteropError(throwable);
+                    throw ErrorUtils.createInteropError(caught);
                 }
             }
             try {
                 return result;
             } catch (ErrorValue caughtError) {
-                error = caughtError;
-                throw error;
+                throw caughtError;
             } catch (Throwable caught) {
-                throwable = caught;
+                throw ErrorUtils.createInteropError(caught);
             }
-            throw ErrorUtils.createInteropError(throwable);
         }
         externSizeFrame frame = new externSizeFrame();
         frame._0 = result;
         frame._1 = cacheObj;
         frame._syn0 = cacheObjSet;
-        frame.$_param_jobject_var0_$ = (BObject) cacheHandle;
+        frame.$_param_jobject_var0_$ = cacheHandle;
         frame.$_ret_jobject_var_$ = size;
         frame.state = state;
         __strand.frames[__strand.resumeIndex++] = frame;
