@@ -1882,7 +1882,7 @@ public class $_init extends ValueCreator {
                     $gen$$0046$0060init$0062Frame f = new $gen$$0046$0060init$0062Frame();
                     $strand.frames[$strand.resumeIndex++] = f;
                     f._0 = bp;
-                    f._1 = (TypedescValue) td;
+                    f._1 = td;
                     f.state = until;
                     return bp;
             }

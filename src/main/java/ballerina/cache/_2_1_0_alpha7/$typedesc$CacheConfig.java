@@ -21,7 +21,6 @@ public class $typedesc$CacheConfig extends TypedescValueImpl implements Typedesc
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$CacheConfig<BString, Object> value = new $value$CacheConfig<>(this);
-        MapValue[] closures = super.closures;
         $value$CacheConfig.CacheConfig$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -21,7 +21,6 @@ public class $typedesc$CacheEntry extends TypedescValueImpl implements TypedescV
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$CacheEntry<BString, Object> value = new $value$CacheEntry<>(this);
-        MapValue[] closures = super.closures;
         $value$CacheEntry.CacheEntry$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -21,7 +21,6 @@ public class $typedesc$Node extends TypedescValueImpl implements TypedescValue {
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
         $value$Node<BString, Object> value = new $value$Node<>(this);
-        MapValue[] closures = super.closures;
         $value$Node.Node$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return value;

@@ -45,12 +45,12 @@ public class $value$CacheConfig<K, V> extends MapValueImpl<K, V> implements MapV
 
         long _0_capacity = 0L;
 
-        BString _1_string = null;
+        BString policyName = null;
 
         double _0_evictionFactor = 0.0;
 
-        Object _2_anon = null;
-        Object _1_anon = null;
+        Object policy = null;
+        Object maxAge = null;
 
         DecimalValue _0_defaultMaxAge = null;
 
@@ -66,10 +66,10 @@ public class $value$CacheConfig<K, V> extends MapValueImpl<K, V> implements MapV
             expr_val = s._1;
             initialValues = s.$__self;
             _0_capacity = s._2;
-            _1_string = s._4;
+            policyName = s._4;
             _0_evictionFactor = s._5;
-            _2_anon = s._8;
-            _1_anon = s._9;
+            policy = s._8;
+            maxAge = s._9;
             _0_defaultMaxAge = s._13;
             state = s.state;
         }
@@ -81,19 +81,19 @@ public class $value$CacheConfig<K, V> extends MapValueImpl<K, V> implements MapV
 
                 initialValues.populateInitialValue($_string_constants.$bString1, 0.25);
 
-                _1_string = (BString) $_string_constants.$bString2;
+                policyName = $_string_constants.$bString2;
 
-                Set<Object> _1_set = new LinkedHashSet<>();
-                _1_set.add((BString) $_string_constants.$bString2);
+                Set<Object> policyValues = new LinkedHashSet<>();
+                policyValues.add($_string_constants.$bString2);
                 // The value is cast to a finite type holding only "LRU", so the stored policy has
                 // that singleton type.
-                _2_anon = TypeChecker.checkCast(_1_string, new BFiniteType("$anonType$_0", _1_set, (int) 6));
+                policy = TypeChecker.checkCast(policyName, new BFiniteType("$anonType$_0", policyValues, 6));
 
-                initialValues.populateInitialValue($_string_constants.$bString3, _2_anon);
+                initialValues.populateInitialValue($_string_constants.$bString3, policy);
 
                 // Type Desc(Decimal) -> DecimalValue
-                _1_anon = new DecimalValue("-1");
-                initialValues.populateInitialValue($_string_constants.$bString4, _1_anon);
+                maxAge = new DecimalValue("-1");
+                initialValues.populateInitialValue($_string_constants.$bString4, maxAge);
 
                 expr_val = null;
             // Case 0 falls through to here and returns null once defaults are set.
@@ -107,14 +107,14 @@ public class $value$CacheConfig<K, V> extends MapValueImpl<K, V> implements MapV
             // later call can resume.
             default: {
                 CacheConfig$gen$$0046$0060init$0062Frame s = new CacheConfig$gen$$0046$0060init$0062Frame();
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._1 = expr_val;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s).$__self = initialValues;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._2 = _0_capacity;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._4 = _1_string;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._5 = _0_evictionFactor;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._8 = _2_anon;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._9 = _1_anon;
-                ((CacheConfig$gen$$0046$0060init$0062Frame) s)._13 = _0_defaultMaxAge;
+                s._1 = expr_val;
+                s.$__self = initialValues;
+                s._2 = _0_capacity;
+                s._4 = policyName;
+                s._5 = _0_evictionFactor;
+                s._8 = policy;
+                s._9 = maxAge;
+                s._13 = _0_defaultMaxAge;
                 s.state = state;
 
                 _strand.frames[_strand.resumeIndex++] = s;
