@@ -1757,8 +1757,8 @@ public class $_init extends ValueCreator {
     
     /**
      * Module-level initialiser. It creates the annotation map, resets the cleanup flag, makes the
-     * module lock and attaches annotations to every type of this module. It has the same frame-based resume shape
-     * as the other generated functions, but no step in it yields.
+     * module lock and attaches annotations to every type of this module. It has the same
+     * frame-based resume shape as the other generated functions, but no step in it yields.
      */
     public static Object $gen$$0046$0060init$0062(Strand $strand) {
         if ($strand.cancel) throw ErrorUtils.createCancelledFutureError();
