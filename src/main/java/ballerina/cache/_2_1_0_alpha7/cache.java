@@ -64,7 +64,7 @@ public class cache {
         long rangeStart = 0L;
         BObject rangeIterator = null;
         Object next = null;
-        int isMatch = 0;
+        boolean isMatch = false;
         long index = 0L;
         MapValue nextRecord = null;
         BString fieldName = null;
@@ -100,7 +100,7 @@ public class cache {
             next = frame._19;
             // Booleans are kept as int 0/1 in the method but stored as boolean in the frame, so
             // the conversion must be done the same way in both directions.
-            isMatch = frame._23 ? 1 : 0;
+            isMatch = frame._23;
             index = frame._25;
             nextRecord = frame._26;
             fieldName = frame._28;
@@ -232,14 +232,14 @@ public class cache {
                             // record type the range iterator returns; anything else, such as nil
                             // at the end, ends the loop.
                             isMatch = TypeChecker.checkIsType(next,
-                                    ballerina.lang$0046__internal._0_1_0.$_init.$type$$anonType$_12) ? 1 : 0;
+                                    ballerina.lang$0046__internal._0_1_0.$_init.$type$$anonType$_12);
                             block = 1;
                             continue;
                         case 1:
                             {
                                 // The range is exhausted, so evictCount removals have been
                                 // attempted and the method returns nil.
-                                if (isMatch <= 0) {
+                                if (!isMatch) {
                                     return null;
                                 }
                                 nextRecord = (MapValue) next;
@@ -274,7 +274,7 @@ public class cache {
                             if (!__strand.isYielded()) {
                                 // Whether the removed value is a Node decides between evicting its
                                 // key and stopping.
-                                isMatch = TypeChecker.checkIsType(removedNode, $_init.$type$Node) ? 1 : 0;
+                                isMatch = TypeChecker.checkIsType(removedNode, $_init.$type$Node);
                                 block = 4;
                                 continue;
                             }
@@ -284,7 +284,7 @@ public class cache {
                                 // removeLast gave back something other than a Node, so the
                                 // eviction ends early and the method returns nil, even if fewer
                                 // than evictCount entries were removed.
-                                if (isMatch <= 0) {
+                                if (!isMatch) {
                                     break evictLoop;
                                 }
                                 node = (MapValue) removedNode;
@@ -353,7 +353,7 @@ public class cache {
         frame._12 = rangeStart;
         frame._15 = rangeIterator;
         frame._19 = next;
-        frame._23 = isMatch != 0;
+        frame._23 = isMatch;
         frame._25 = index;
         frame._26 = nextRecord;
         frame._28 = fieldName;
@@ -388,7 +388,7 @@ public class cache {
         ArrayValue keysArray = null;
         long longValue = 0L;
         long otherLongValue = 0L;
-        int isTrue = 0;
+        boolean isTrue = false;
         ArrayValue keysRef = null;
         BObject keyIterator = null;
         ArrayValue keysCopy = null;
@@ -401,7 +401,7 @@ public class cache {
         Object nodeValue = null;
         Object currentTime = null;
         Object utcResult = null;
-        int isExpired = 0;
+        boolean isExpired = false;
         DecimalValue expTime = null;
         DecimalValue compareValue = null;
         DecimalValue fraction = null;
@@ -425,7 +425,7 @@ public class cache {
             keysArray = frame._6;
             longValue = frame._8;
             otherLongValue = frame._9;
-            isTrue = frame._10 ? 1 : 0;
+            isTrue = frame._10;
             keysRef = frame._12;
             keyIterator = frame._14;
             keysCopy = frame._15;
@@ -438,7 +438,7 @@ public class cache {
             nodeValue = frame._38;
             currentTime = frame._41;
             utcResult = frame._43;
-            isExpired = frame._44 ? 1 : 0;
+            isExpired = frame._44;
             expTime = frame._45;
             compareValue = frame._48;
             fraction = frame._61;
@@ -487,13 +487,13 @@ public class cache {
                                                     otherLongValue = 0L;
                                                     // Only a count of exactly zero takes the early exit
                                                     // below.
-                                                    isTrue = longValue == otherLongValue ? 1 : 0;
+                                                    isTrue = longValue == otherLongValue;
                                                 case 3:
                                                     {
                                                         // No keys means nothing can be expired, so the
                                                         // method returns nil without touching the list or
                                                         // the store.
-                                                        if (isTrue > 0) {
+                                                        if (isTrue) {
                                                             result = null;
                                                             break emptyKeys;
                                                         }
@@ -606,14 +606,14 @@ public class cache {
                                             // record type the array iterator returns; nil at the
                                             // end of the keys fails this test.
                                             isTrue = TypeChecker.checkIsType(next,
-                                                    ballerina.lang$0046array._1_1_0.$_init.$type$$anonType$_0) ? 1 : 0;
+                                                    ballerina.lang$0046array._1_1_0.$_init.$type$$anonType$_0);
                                             block = 1;
                                             continue;
                                         case 1:
                                             {
                                                 // Every key was checked and none had expired, so the
                                                 // method returns nil.
-                                                if (isTrue <= 0) {
+                                                if (!isTrue) {
                                                     result = null;
                                                     break done;
                                                 }
@@ -668,10 +668,10 @@ public class cache {
                                                 fieldName = $_string_constants.$bString14;
                                                 expTime = TypeChecker.anyToDecimal(cacheEntry.get(fieldName));
                                                 // An expiry time equal to -1 is checked first;
-                                                // isTrue becomes 1 only when the entry has some
+                                                // isTrue becomes true only when the entry has some
                                                 // other expiry value.
                                                 compareValue = new DecimalValue("-1");
-                                                isTrue = !TypeChecker.checkDecimalEqual(expTime, compareValue) ? 1 : 0;
+                                                isTrue = !TypeChecker.checkDecimalEqual(expTime, compareValue);
                                                 block = 5;
                                                 continue;
                                             }
@@ -680,8 +680,8 @@ public class cache {
                                             {
                                                 // An entry whose expiry is -1 is never treated as
                                                 // expired and is skipped.
-                                                if (isTrue <= 0) {
-                                                    isExpired = 0;
+                                                if (!isTrue) {
+                                                    isExpired = false;
                                                     block = 7;
                                                     continue;
                                                 }
@@ -701,7 +701,7 @@ public class cache {
                                                 now = compareValue.add(fraction);
                                                 // The test is strictly less-than, so an entry whose
                                                 // expiry equals the current time is kept.
-                                                isExpired = ValueComparisonUtils.compareValueLessThan(expTime, now) ? 1 : 0;
+                                                isExpired = ValueComparisonUtils.compareValueLessThan(expTime, now);
                                                 block = 6;
                                                 continue;
                                             }
@@ -720,7 +720,7 @@ public class cache {
                                                 // A live entry sends control to the default block,
                                                 // which returns to block 0 to test the key fetched
                                                 // ahead.
-                                                if (isExpired <= 0) {
+                                                if (!isExpired) {
                                                     block = 9;
                                                     continue;
                                                 }
@@ -782,7 +782,7 @@ public class cache {
         frame._6 = keysArray;
         frame._8 = longValue;
         frame._9 = otherLongValue;
-        frame._10 = isTrue != 0;
+        frame._10 = isTrue;
         frame._12 = keysRef;
         frame._14 = keyIterator;
         frame._15 = keysCopy;
@@ -797,7 +797,7 @@ public class cache {
         // utcResult holds the UTC tuple at every point where a save can happen after it is set,
         // which is why this cast is used when storing it.
         frame._43 = (ArrayValue) utcResult;
-        frame._44 = isExpired != 0;
+        frame._44 = isExpired;
         frame._45 = expTime;
         frame._48 = compareValue;
         frame._61 = fraction;

@@ -31,7 +31,7 @@ public class cache_errors {
         }
         Object defaultCause = null;
         ErrorValue result = null;
-        int isError = 0;
+        boolean isError = false;
         ErrorValue errorCause = null;
         TypedescValue detailType = null;
         Object detail = null;
@@ -51,7 +51,7 @@ public class cache_errors {
             causeProvided = frame._syn1;
             defaultCause = frame._4;
             result = frame._5;
-            isError = (frame._6 ? 1 : 0);
+            isError = frame._6;
             errorCause = frame._10;
             detailType = frame._12;
             detail = frame._13;
@@ -70,7 +70,7 @@ public class cache_errors {
                                     causeProvided = !causeProvided;
                                 case 1:
                                     if (!causeProvided) {
-                                        isError = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                                        isError = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR);
                                         break;
                                     }
                                     // A missing cause defaults to nil, which then fails the error
@@ -79,7 +79,7 @@ public class cache_errors {
                                     cause = defaultCause;
                                 case 2:
                                 case 3:
-                                    isError = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR) ? 1 : 0;
+                                    isError = TypeChecker.checkIsType(cause, PredefinedTypes.TYPE_ERROR);
                                     break;
                                 case 4:
                                     break;
@@ -106,7 +106,7 @@ public class cache_errors {
                                     // the strand suspended.
                                     break suspend;
                             }
-                            if (isError > 0) {
+                            if (isError) {
                                 errorCause = (ErrorValue) cause;
                                 detailType = new TypedescValueImpl(new BMapType(
                                         ballerina.lang$0046value._1_0_0.$_init.$type$Cloneable, false), new MapValue[0]);
@@ -154,7 +154,7 @@ public class cache_errors {
         frame._syn1 = causeProvided;
         frame._4 = defaultCause;
         frame._5 = result;
-        frame._6 = (isError != 0);
+        frame._6 = isError;
         frame._10 = errorCause;
         frame._12 = detailType;
         frame._13 = (MapValue) detail;
