@@ -38,10 +38,6 @@ public class $value$Node<K, V> extends MapValueImpl<K,V> implements MapValue<K,V
         if (strand.cancel) {
         throw ErrorUtils.createCancelledFutureError();
         }
-        Object local2 = null;
-        Object local3 = null;
-        BString local5 = null;
-        Object local6 = null;
         Object returnValue = null;
         int state = 0;
         // Restore the saved locals when the strand is resumed
@@ -51,10 +47,6 @@ public class $value$Node<K, V> extends MapValueImpl<K,V> implements MapValue<K,V
         Node$gen$$0046$0060init$0062Frame frame = (Node$gen$$0046$0060init$0062Frame) strand.frames[strand.resumeIndex];
         returnValue = frame._1;
         $self = frame.$__self;
-        local2 = frame._2;
-        local3 = frame._3;
-        local5 = frame._5;
-        local6 = frame._6;
         state = frame.state;
         }
         switch (state) {
@@ -80,10 +72,6 @@ public class $value$Node<K, V> extends MapValueImpl<K,V> implements MapValue<K,V
         Node$gen$$0046$0060init$0062Frame frame = new Node$gen$$0046$0060init$0062Frame() ;
         frame._1 = returnValue;
         frame.$__self = $self;
-        frame._2 = local2;
-        frame._3 = local3;
-        frame._5 = local5;
-        frame._6 = local6;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return returnValue;

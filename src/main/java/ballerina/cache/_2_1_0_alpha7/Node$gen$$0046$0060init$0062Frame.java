@@ -1,6 +1,5 @@
 package ballerina.cache._2_1_0_alpha7;
 
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
@@ -13,10 +12,6 @@ public class Node$gen$$0046$0060init$0062Frame {
      */
     public Object _1;
     public MapValue $__self;
-    public Object _2;
-    public Object _3;
-    public BString _5;
-    public Object _6;
 
     /** Resume state index into the method's state machine. */
     public int state;
